@@ -13,7 +13,7 @@ import com.dorronor.chatgpt.data.db.entity.ChatMessageEntity
 import com.dorronor.chatgpt.data.db.entity.ConversationEntity
 import com.dorronor.chatgpt.databinding.FragmentChatBinding
 import com.dorronor.chatgpt.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ChatFragment : MYBaseListFragment<FragmentChatBinding, ChatViewModel, ChatMessageEntity>() {
@@ -32,7 +32,7 @@ class ChatFragment : MYBaseListFragment<FragmentChatBinding, ChatViewModel, Chat
             override fun getLayoutId(position: Int): Int {
                 // Only a value of 1 selects the other-party layout; every other value, 999
                 // included, uses the self layout.
-                return if (position == 1) R.layout.item_message_chat_other else R.layout.item_message_chat_self
+                return if (position == 1) R.layout.item_chat_message_robot else R.layout.item_chat_message_user
             }
         }
 

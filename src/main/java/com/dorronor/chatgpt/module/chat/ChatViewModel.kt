@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.java.KoinJavaComponent
 import timber.log.Timber
 
-class ChatViewModel(private val app: Application, arguments: Bundle?) : MYBaseListViewModel(app) {
+class ChatViewModel(private val app: Application, arguments: Bundle?) : MYBaseListViewModel<ChatMessageEntity>(app) {
 
     val oChatTxt = MutableLiveData("")
 
@@ -102,7 +102,7 @@ class ChatViewModel(private val app: Application, arguments: Bundle?) : MYBaseLi
             // Both branches above must leave an id set, or this throws into onError.
             val conversationId = mConversationEntity!!.id!!
             // 添加用户信息
-            ChatMessageEntity(id = null, type = 0, conversationId = conversationId, message = message).let {
+            ChatMessageEntity(id = null, userId = 0, conversationId = conversationId, message = message).let {
                 it.id = ChatGptDataBase.database.chatMessageDao.insert(it)
                 dataList.add(it)
             }
@@ -117,7 +117,8 @@ class ChatViewModel(private val app: Application, arguments: Bundle?) : MYBaseLi
             // Saves the lastMessage and count changes made above.
             ChatGptDataBase.database.conversationDao.update(mConversationEntity!!)
 
-            val request = SimpleHttpUtil.postFormData("https://apis.tianapi.com/robot/index")
+            // The robot URL is a setting (system property chat.robot.url) that defaults to the service.
+            val request = SimpleHttpUtil.postFormData(System.getProperty("chat.robot.url", "https://apis.tianapi.com/robot/index"))
                 .addParam("key", "YOUR_TIANAPI_KEY")
                 .addParam("question", message)
                 .addParam("uniqueid", DevicesIdUtils.getDeviceId(app))
@@ -148,7 +149,7 @@ class ChatViewModel(private val app: Application, arguments: Bundle?) : MYBaseLi
                 // 添加机器人的回复
                 ChatMessageEntity(
                     id = null,
-                    type = 1,
+                    userId = 1,
                     conversationId = conversationId,
                     message = simpleResp.result.reply
                 ).let {

@@ -24,7 +24,7 @@ import com.dorronor.chatgpt.module.base.MYBaseActivity
 import com.dorronor.chatgpt.module.chat.ChatFragment
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     override val mViewModel: MainViewModel by viewModel()
@@ -116,7 +116,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     fun onClickChat(txt: String) {
-        ChatFragment.start(this, txt = txt)
+        ChatFragment.start(this, chatTxt = txt)
     }
 
     fun onClickOpenLeft(view: View) {

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
-class MainViewModel(app: Application) : MYBaseViewModel(app) {
+class MainViewModel(private val app: Application) : MYBaseViewModel(app) {
     val oIsNeedUpdate = MutableLiveData(false)
     val mConversationEntityList = mutableListOf<ConversationEntity>()
 
@@ -36,7 +36,7 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
     fun loadConversationList() {
         execute {
             // Appends to whatever the list already holds.
-            mConversationEntityList.addAll(ChatGptDataBase.getDatabase().conversationDao.getConversationList())
+            mConversationEntityList.addAll(ChatGptDataBase.database.conversationDao.getConversationList())
         }.onSuccess {
             mLoadConversationList?.invoke()
         }.onError {
@@ -47,7 +47,7 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun deleteConversation(conversationEntity: ConversationEntity, position: Int) {
         executeWithPageState {
-            ChatGptDataBase.getDatabase().conversationDao.delete(conversationEntity)
+            ChatGptDataBase.database.conversationDao.delete(conversationEntity)
         }.onSuccess {
             // position must still point at conversationEntity in the list when the delete
             // finishes. The list shrinks before the callback so the listener sees the new size.
