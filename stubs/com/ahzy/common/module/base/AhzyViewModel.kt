@@ -4,7 +4,4 @@ package com.ahzy.common.module.base
 import android.app.Application
 import com.ahzy.base.arch.BaseViewModel
 
-open class AhzyViewModel(app: Application) : BaseViewModel(app) {
-    // Subclasses read `app` (MainViewModel). A member extension, so a subclass may still declare its own `val app`.
-    protected val AhzyViewModel.app: Application get() = getApplication()
-}
+open class AhzyViewModel(app: Application) : BaseViewModel(app)
