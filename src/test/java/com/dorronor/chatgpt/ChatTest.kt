@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.EditText
 import androidx.core.view.GravityCompat
-import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.dorronor.chatgpt.data.db.entity.ChatMessageEntity
 import com.dorronor.chatgpt.data.db.entity.ConversationEntity
 import com.dorronor.chatgpt.module.chat.ChatFragment
@@ -37,7 +36,7 @@ class ChatTest : AppTest() {
         assertEquals(listOf(0L, 1L), chat.rows().map { it.userId })
         assertEquals(robot.reply("为什么天空是蓝色的？"), chat.rows()[1].message)
         waitUntil("the rows") { chat.requireView().texts().contains(robot.reply("为什么天空是蓝色的？")) }
-        assertTrue(chat.requireView().texts().contains("为什么天空是蓝色的？"))
+        assertTrue(chat.requireView().texts().containsAll(listOf("为什么天空是蓝色的？", "刚刚")))
         val saved = query { db.conversationDao.getConversationList() }.single()
         assertEquals("为什么天空是蓝色的？", saved.lastMessage)
         assertEquals(2, query { db.chatMessageDao.getChatMessageListByConversationId(saved.id!!, Long.MAX_VALUE) }.size)
@@ -124,12 +123,16 @@ class ChatTest : AppTest() {
         waitUntil("the right drawer") { main.mViewBinding.drawerLayout.run { computeScroll(); isDrawerOpen(GravityCompat.END) } && list.childCount == 2 }
         val row = list.getChildAt(0) as android.view.ViewGroup
         val y = row.top + row.height / 2f
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to list.width - 10f, MotionEvent.ACTION_MOVE to list.width - 60f,
-            MotionEvent.ACTION_MOVE to 10f, MotionEvent.ACTION_UP to 10f).forEach { (action, x) ->
+        val delete = row.findViewById<android.view.View>(R.id.iv_delete)!!
+        fun swipeTo(endX: Float) = listOf(MotionEvent.ACTION_DOWN to list.width - 10f, MotionEvent.ACTION_MOVE to list.width - 40f,
+            MotionEvent.ACTION_MOVE to endX, MotionEvent.ACTION_UP to endX).forEach { (action, x) ->
+            val t = SystemClock.uptimeMillis()
             list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
         }
-        val delete = row.findViewById<android.view.View>(R.id.iv_delete)!!
+        // Short of half the delete view the row slides back; past it the row stays open.
+        swipeTo(list.width - 10f - delete.width / 3f)
+        assertEquals(0, row.scrollX)
+        swipeTo(10f)
         assertEquals(delete.width, row.scrollX)
         delete.performClick()
         waitUntil("the row to go") { main.listed().size == 1 }

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.module.feedback.FeedbackFragment
 import com.dorronor.chatgpt.data.db.entity.ConversationEntity
 import org.junit.Assert.assertEquals
