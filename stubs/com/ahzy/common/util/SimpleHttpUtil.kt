@@ -4,8 +4,6 @@ package com.ahzy.common.util
 object SimpleHttpUtil {
     enum class SimpleRequestMethod { Get, Post }
 
-    fun get(url: String) = SimpleRequest(SimpleRequestMethod.Get, url, false)
-
     fun postFormData(url: String) = SimpleRequest(SimpleRequestMethod.Post, url, false)
 }
 
