@@ -55,6 +55,12 @@ abstract class AppTest {
 
     fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+    /** Saves conversations with these last messages, oldest first, then starts and waits for the list. */
+    fun startMainWith(vararg lastMessages: String): MainActivity {
+        query { lastMessages.forEach { db.conversationDao.insert(ConversationEntity(lastMessage = it, userMassageCount = 1)) } }
+        return startMain().also { main -> waitUntil("the list") { main.listed().size == lastMessages.size } }
+    }
+
     /** The fragment screen that [from] started, in the stand-in container. */
     fun startedScreen(from: Activity): FragmentActivity {
         val intent = shadowOf(from).nextStartedActivity

@@ -112,12 +112,7 @@ class ChatTest : AppTest() {
 
     @Test
     fun swipedRowIsDeleted() {
-        query {
-            db.conversationDao.insert(ConversationEntity(lastMessage = "留着", userMassageCount = 1))
-            db.conversationDao.insert(ConversationEntity(lastMessage = "删掉", userMassageCount = 1))
-        }
-        val main = startMain()
-        waitUntil("the list") { main.listed().size == 2 }
+        val main = startMainWith("留着", "删掉")
         main.window.decorView.click("历史")
         val list = main.mViewBinding.conversationRecyclerView
         waitUntil("the right drawer") { main.mViewBinding.drawerLayout.run { computeScroll(); isDrawerOpen(GravityCompat.END) } && list.childCount == 2 }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.ahzy.common.module.feedback.FeedbackFragment
-import com.dorronor.chatgpt.data.db.entity.ConversationEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,12 +21,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun startShowsSavedConversationsNewestFirstWithDrawersLocked() {
-        query {
-            db.conversationDao.insert(ConversationEntity(lastMessage = "旧的", userMassageCount = 1))
-            db.conversationDao.insert(ConversationEntity(lastMessage = "新的", userMassageCount = 1))
-        }
-        val main = startMain()
-        waitUntil("the list") { main.listed().size == 2 }
+        val main = startMainWith("旧的", "新的")
         assertEquals(listOf("新的", "旧的"), main.listed().map { it.lastMessage })
         val drawer = main.mViewBinding.drawerLayout
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START))
