@@ -49,10 +49,12 @@ class MainViewModel(private val app: Application) : MYBaseViewModel(app) {
         executeWithPageState {
             ChatGptDataBase.database.conversationDao.delete(conversationEntity)
         }.onSuccess {
-            // position must still point at conversationEntity in the list when the delete
-            // finishes. The list shrinks before the callback so the listener sees the new size.
-            mConversationEntityList.removeAt(position)
-            mDeleteConversationSuccess?.invoke(position)
+            // The list may have changed while the delete ran, so position is looked up again.
+            // The list shrinks before the callback so the listener sees the new size.
+            val conversationIndex = mConversationEntityList.indexOfFirst { it.id == conversationEntity.id }
+            if (conversationIndex == -1) return@onSuccess
+            mConversationEntityList.removeAt(conversationIndex)
+            mDeleteConversationSuccess?.invoke(conversationIndex)
         }.onError {
             Timber.d("deleteConversation error: ${it.message}")
         }
