@@ -156,11 +156,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: page, 5: viewModel
-        if (4 == variableId) {
+        if (com.dorronor.chatgpt.BR.page == variableId) {
             setPage((com.dorronor.chatgpt.module.main.MainActivity) variable);
         }
-        else if (5 == variableId) {
+        else if (com.dorronor.chatgpt.BR.viewModel == variableId) {
             setViewModel((com.dorronor.chatgpt.module.main.MainViewModel) variable);
         }
         else {
@@ -177,7 +176,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             // under 0x4 is skipped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.dorronor.chatgpt.BR.page);
         super.requestRebind();
     }
     @Override

@@ -118,8 +118,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 5 (viewModel) is accepted. Any other id returns false.
-        if (5 == variableId) {
+        // Only viewModel is accepted. Any other id returns false.
+        if (com.dorronor.chatgpt.BR.viewModel == variableId) {
             setViewModel((com.dorronor.chatgpt.module.chat.ChatViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
             // text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dorronor.chatgpt.BR.viewModel);
         super.requestRebind();
     }
 

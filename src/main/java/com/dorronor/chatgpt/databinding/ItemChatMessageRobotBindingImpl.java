@@ -76,11 +76,11 @@ public class ItemChatMessageRobotBindingImpl extends ItemChatMessageRobotBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 2 is onClickListener and id 5 is viewModel. Any other id returns false.
-    if (2 == variableId) {
+    // Only onClickListener and viewModel are accepted. Any other id returns false.
+    if (com.dorronor.chatgpt.BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (5 == variableId) {
+    else if (com.dorronor.chatgpt.BR.viewModel == variableId) {
       setViewModel((com.dorronor.chatgpt.data.db.entity.ChatMessageEntity) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class ItemChatMessageRobotBindingImpl extends ItemChatMessageRobotBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.dorronor.chatgpt.BR.viewModel);
     super.requestRebind();
   }
 

@@ -75,11 +75,11 @@ public class ItemChatMessageUserBindingImpl extends ItemChatMessageUserBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Accepts ids 2 (onClickListener) and 5 (viewModel). Anything else returns false.
-    if (2 == variableId) {
+    // Accepts onClickListener and viewModel. Anything else returns false.
+    if (com.dorronor.chatgpt.BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (5 == variableId) {
+    else if (com.dorronor.chatgpt.BR.viewModel == variableId) {
       setViewModel((com.dorronor.chatgpt.data.db.entity.ChatMessageEntity) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class ItemChatMessageUserBindingImpl extends ItemChatMessageUserBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.dorronor.chatgpt.BR.viewModel);
     super.requestRebind();
   }
 

@@ -72,10 +72,10 @@ public class ItemConversationBindingImpl extends ItemConversationBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (com.dorronor.chatgpt.BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (5 == variableId) {
+    else if (com.dorronor.chatgpt.BR.viewModel == variableId) {
       setViewModel((com.dorronor.chatgpt.data.db.entity.ConversationEntity) variable);
     }
     else {
@@ -90,7 +90,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.dorronor.chatgpt.BR.onItemClickListener);
     super.requestRebind();
   }
 
@@ -100,7 +100,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.dorronor.chatgpt.BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.arch.list.loadmore.LoadMoreType
 import com.ahzy.base.util.DeviceUtil
 import com.ahzy.base.util.IntentStarter
+import com.dorronor.chatgpt.BR
 import com.dorronor.chatgpt.R
 import com.dorronor.chatgpt.data.db.entity.ChatMessageEntity
 import com.dorronor.chatgpt.data.db.entity.ConversationEntity
@@ -20,7 +21,7 @@ class ChatFragment : MYBaseListFragment<FragmentChatBinding, ChatViewModel, Chat
     override val mViewModel: ChatViewModel by viewModel { parametersOf(arguments) }
     override val mAdapter: CommonAdapter<ChatMessageEntity> =
         object :
-            CommonAdapter<ChatMessageEntity>(ListHelper.simpleItemCallback, 5) {
+            CommonAdapter<ChatMessageEntity>(ListHelper.simpleItemCallback, BR.viewModel) {
             // The message's user id doubles as its view type
             override fun getItemViewType(position: Int): Int {
                 val itemViewType = super.getItemViewType(position)

@@ -17,6 +17,7 @@ import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.feedback.FeedbackFragment
 import com.ahzy.common.module.web.WebPageFragment
 import com.ahzy.common.util.ChannelUtil
+import com.dorronor.chatgpt.BR
 import com.dorronor.chatgpt.R
 import com.dorronor.chatgpt.data.db.entity.ConversationEntity
 import com.dorronor.chatgpt.databinding.ActivityMainBinding
@@ -73,8 +74,8 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         it.adapter = object :
             CommonAdapter<ConversationEntity>(
                 ListHelper.getSimpleItemCallback(),
-                5,
-                3,
+                BR.viewModel,
+                BR.onItemClickListener,
                 onItemClick = object : OnItemClickListener<ConversationEntity> {
                     override fun onItemClick(view: View, t: ConversationEntity, position: Int) {
                         // A tap on the delete icon deletes the conversation; a tap anywhere else
