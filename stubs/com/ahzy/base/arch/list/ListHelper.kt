@@ -14,7 +14,4 @@ object ListHelper {
         @SuppressLint("DiffUtilEquals")
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
     }
-
-    @Suppress("UNCHECKED_CAST")
-    fun <T> getSimpleItemCallback(): DiffUtil.ItemCallback<T> = simpleItemCallback as DiffUtil.ItemCallback<T>
 }

@@ -73,7 +73,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         // Each call replaces the adapter rather than updating the current one.
         it.adapter = object :
             CommonAdapter<ConversationEntity>(
-                ListHelper.getSimpleItemCallback(),
+                ListHelper.simpleItemCallback,
                 BR.viewModel,
                 BR.onItemClickListener,
                 onItemClick = object : OnItemClickListener<ConversationEntity> {
