@@ -69,9 +69,9 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     fun showConversationList() {
-        val it = mViewBinding.conversationRecyclerView
+        val conversationRecyclerView = mViewBinding.conversationRecyclerView
         // Each call replaces the adapter rather than updating the current one.
-        it.adapter = object :
+        conversationRecyclerView.adapter = object :
             CommonAdapter<ConversationEntity>(
                 ListHelper.simpleItemCallback,
                 BR.viewModel,
