@@ -30,10 +30,10 @@ class ChatFragment : MYBaseListFragment<FragmentChatBinding, ChatViewModel, Chat
                 return if (itemViewType == 999) itemViewType else mViewModel.dataList[position].userId.toInt()
             }
 
-            override fun getLayoutId(position: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 // Only a value of 1 selects the other-party layout; every other value, 999
                 // included, uses the self layout.
-                return if (position == 1) R.layout.item_chat_message_robot else R.layout.item_chat_message_user
+                return if (viewType == 1) R.layout.item_chat_message_robot else R.layout.item_chat_message_user
             }
         }
 
