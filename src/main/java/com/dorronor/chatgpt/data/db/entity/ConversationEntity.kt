@@ -25,6 +25,6 @@ data class ConversationEntity(
      * items.
      */
     override fun getKey(): Any {
-        return id!!;
+        return id!!
     }
 }
