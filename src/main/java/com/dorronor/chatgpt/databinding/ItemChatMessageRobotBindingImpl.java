@@ -129,10 +129,8 @@ public class ItemChatMessageRobotBindingImpl extends ItemChatMessageRobotBinding
       if((dirtyFlags & 0x6L) != 0) {
         if(viewModel != null) {
 
-          java.lang.String tmpViewModelGetMessage = viewModel.getMessage();
-          viewModelGetMessage = tmpViewModelGetMessage;
-          long tmpViewModelGetCreateTime = viewModel.getCreateTime();
-          viewModelGetCreateTime = tmpViewModelGetCreateTime;
+          viewModelGetMessage = viewModel.getMessage();
+          viewModelGetCreateTime = viewModel.getCreateTime();
         }
         else {
           // A null view model gives empty message text and a create time of 0.

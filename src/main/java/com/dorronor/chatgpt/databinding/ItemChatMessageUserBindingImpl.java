@@ -128,10 +128,8 @@ public class ItemChatMessageUserBindingImpl extends ItemChatMessageUserBinding {
       if((dirtyFlags & 0x6L) != 0) {
         if(viewModel != null) {
 
-          java.lang.String tmpViewModelGetMessage = viewModel.getMessage();
-          viewModelGetMessage = tmpViewModelGetMessage;
-          long tmpViewModelGetCreateTime = viewModel.getCreateTime();
-          viewModelGetCreateTime = tmpViewModelGetCreateTime;
+          viewModelGetMessage = viewModel.getMessage();
+          viewModelGetCreateTime = viewModel.getCreateTime();
         }
         else {
           // With no view model, the message is null and the timestamp falls back to 0.
